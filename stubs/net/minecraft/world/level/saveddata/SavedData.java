@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1's SavedData (the game is not served here): data kept with a level.
+package net.minecraft.world.level.saveddata;
+
+import java.util.function.BiFunction;
+import java.util.function.Supplier;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	public abstract CompoundTag save(CompoundTag tag, HolderLookup.Provider registries);
+
+	/** The stand-in writes no world to disk, so nothing waits for this mark. */
+	public void setDirty() {
+	}
+
+	public record Factory<T extends SavedData>(Supplier<T> constructor, BiFunction<CompoundTag, HolderLookup.Provider, T> deserializer) {
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for NeoForge 21.1's DeferredRegister (NeoForge is not served here): entries that go into their
+// registry when the mod bus it is registered on posts RegisterEvent.
+package net.neoforged.neoforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.neoforged.bus.api.IEventBus;
+
+public class DeferredRegister<T> {
+	private final Registry<T> registry;
+	private final String namespace;
+	private final Map<String, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+	private DeferredRegister(Registry<T> registry, String namespace) {
+		this.registry = registry;
+		this.namespace = namespace;
+	}
+
+	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
+		return new DeferredRegister<>(registry, namespace);
+	}
+
+	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+		String id = namespace + ":" + name;
+		entries.put(id, supplier);
+		return new DeferredHolder<>(registry, id);
+	}
+
+	public void register(IEventBus bus) {
+		bus.addListener(RegisterEvent.class, event -> entries.forEach((id, supplier) -> registry.register(id, supplier.get())));
+	}
+}
