@@ -13,7 +13,7 @@ public class CanOthersRescaleDisallowedProcedure {
 			return;
 		{
 			Pehkui4allModVariables.PlayerVariables _vars = entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES);
-			_vars.OthersCanRescale = true;
+			_vars.OthersCanRescale = false;
 			_vars.syncPlayerVariables(entity);
 		}
 	}
