@@ -31,11 +31,6 @@ public class ByteTag implements Tag {
 	}
 
 	@Override
-	public String getAsString() {
-		return toString();
-	}
-
-	@Override
 	public String toString() {
 		return data + "b";
 	}

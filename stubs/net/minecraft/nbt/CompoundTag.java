@@ -63,11 +63,6 @@ public class CompoundTag implements Tag {
 	}
 
 	@Override
-	public String getAsString() {
-		return toString();
-	}
-
-	@Override
 	public String toString() {
 		return tags.keySet().stream().sorted().map(key -> (SIMPLE_VALUE.matcher(key).matches() ? key : StringTag.quoteAndEscape(key)) + ":" + tags.get(key))
 				.collect(Collectors.joining(",", "{", "}"));

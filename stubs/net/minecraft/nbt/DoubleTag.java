@@ -27,11 +27,6 @@ public class DoubleTag implements Tag {
 	}
 
 	@Override
-	public String getAsString() {
-		return toString();
-	}
-
-	@Override
 	public String toString() {
 		return data + "d";
 	}

@@ -41,11 +41,6 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 	}
 
 	@Override
-	public String getAsString() {
-		return toString();
-	}
-
-	@Override
 	public String toString() {
 		return list.stream().map(Object::toString).collect(Collectors.joining(",", "[", "]"));
 	}

@@ -12,5 +12,8 @@ public interface Tag {
 
 	Tag copy();
 
-	String getAsString();
+	/** The tag in the game's text form; a string tag gives its text. */
+	default String getAsString() {
+		return toString();
+	}
 }
