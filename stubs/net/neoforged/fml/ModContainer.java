@@ -1,23 +1,15 @@
-// Stand-in for NeoForge 21.1's ModContainer (NeoForge is not served here): a loaded mod, its event bus and its
-// configs.
+// Stand-in for NeoForge 21.1's ModContainer (NeoForge is not served here): a loaded mod and its configs.
 package net.neoforged.fml;
 
-import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
 	private final String modId;
-	private final IEventBus eventBus;
 
-	public ModContainer(String modId, IEventBus eventBus) {
+	public ModContainer(String modId) {
 		this.modId = modId;
-		this.eventBus = eventBus;
-	}
-
-	public IEventBus getEventBus() {
-		return eventBus;
 	}
 
 	/** Loads config/<modid>-<type>.toml at once, writing the missing values with their defaults. */

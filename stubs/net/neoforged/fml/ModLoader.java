@@ -44,7 +44,7 @@ public class ModLoader {
 		for (Config mod : mods.<List<Config>>get("mods")) {
 			String modId = mod.get("modId");
 			IEventBus modBus = BusBuilder.builder().build();
-			ModContainer container = new ModContainer(modId, modBus);
+			ModContainer container = new ModContainer(modId);
 			Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
 					.orElseThrow(() -> new IllegalStateException("No @Mod class for " + modId));
 			Constructor<?> constructor = modClass.getConstructors()[0];
