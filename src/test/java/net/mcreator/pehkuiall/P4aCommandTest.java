@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Locale;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -53,6 +54,13 @@ class P4aCommandTest {
 		assertTrue(out.contains("Steve issued server command: /scale set pehkui:base 1.1\n"));
 		assertTrue(out.contains("[Steve] Given value is outside of the allowed range for pehkui:base [0.8-1.1]"));
 		assertFalse(out.contains("/scale set pehkui:base 1.15"));
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			assertTrue(run("Steve p4a set \"pehkui:base\" 0.95").contains("Steve issued server command: /scale set pehkui:base 0.95\n"));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test

@@ -5,6 +5,8 @@ import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import net.mcreator.pehkuiall.network.Pehkui4allModVariables;
 import net.minecraft.commands.CommandSource;
@@ -38,7 +40,7 @@ public class NewSetProcedure {
 						// does not depend on the caller's own level.
 						_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 								_ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-								("scale set " + (StringArgumentType.getString(arguments, "scalingtype")) + " " + new DecimalFormat("########.########").format(value)));
+								("scale set " + (StringArgumentType.getString(arguments, "scalingtype")) + " " + new DecimalFormat("########.########", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value)));
 					}
 				}
 			} else {
