@@ -12,6 +12,7 @@ import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.NeoForge;
@@ -23,6 +24,7 @@ public class MinecraftServer implements CommandSource {
 	private static final Logger LOGGER = LogManager.getLogger();
 	private final Commands commands = new Commands();
 	private final ServerLevel overworld = new ServerLevel(this);
+	private final PlayerList playerList = new PlayerList();
 
 	public MinecraftServer() {
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
@@ -36,6 +38,10 @@ public class MinecraftServer implements CommandSource {
 
 	public ServerLevel overworld() {
 		return overworld;
+	}
+
+	public PlayerList getPlayerList() {
+		return playerList;
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
@@ -60,12 +66,13 @@ public class MinecraftServer implements CommandSource {
 	}
 
 	private ServerPlayer getOrJoinPlayer(String name) {
-		for (ServerPlayer player : overworld.players()) {
+		for (ServerPlayer player : playerList.getPlayers()) {
 			if (player.getName().getString().equals(name))
 				return player;
 		}
 		ServerPlayer player = new ServerPlayer(overworld, name);
 		overworld.players().add(player);
+		playerList.getPlayers().add(player);
 		LOGGER.info("{} joined the game", name);
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;

@@ -23,7 +23,7 @@ public class EntityArgument implements ArgumentType<String> {
 	public static Collection<? extends Entity> getEntities(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		String selector = context.getArgument(name, String.class);
 		CommandSourceStack source = context.getSource();
-		List<ServerPlayer> players = source.getServer().overworld().players();
+		List<ServerPlayer> players = source.getServer().getPlayerList().getPlayers();
 		List<Entity> found = new ArrayList<>();
 		if (selector.equals("@a") || selector.equals("@e")) {
 			found.addAll(players);

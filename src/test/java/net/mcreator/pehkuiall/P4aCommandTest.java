@@ -17,6 +17,10 @@ import org.junit.jupiter.api.io.TempDir;
 import net.mcreator.pehkuiall.network.Pehkui4allModVariables;
 import net.minecraft.server.Main;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 class P4aCommandTest {
 	@TempDir
@@ -161,10 +165,15 @@ class P4aCommandTest {
 	@Test
 	void reloadPushesTheFileToPlayersWithoutOverride() throws Exception {
 		run("Steve p4a scaletypes", "Alex p4a scaletypes", "/p4a admin override Alex config/small.json");
+		// Notch joined and has since gone to another level: the reload reaches him there too.
+		ServerPlayer notch = new ServerPlayer(new ServerLevel(server), "Notch");
+		server.getPlayerList().getPlayers().add(notch);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(notch));
 		Path limits = game.resolve("config/P4ALimits.json");
 		Files.writeString(limits, Files.readString(limits).replace("1.1", "1.5"));
-		String out = run("/p4a admin reload", "Steve p4a set \"pehkui:base\" 1.5", "Alex p4a scaletypes");
+		String out = run("/p4a admin reload", "Steve p4a set \"pehkui:base\" 1.5", "Alex p4a scaletypes", "Notch p4a set \"pehkui:base\" 1.5");
 		assertTrue(out.contains("Steve issued server command: /scale set pehkui:base 1.5\n"));
+		assertTrue(out.contains("Notch issued server command: /scale set pehkui:base 1.5\n"));
 		assertTrue(out.contains("[Alex] Availiable Scale Types: test:tiny\n"));
 	}
 

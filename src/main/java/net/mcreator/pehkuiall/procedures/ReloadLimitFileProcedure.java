@@ -37,8 +37,8 @@ public class ReloadLimitFileProcedure {
 		Pehkui4allModVariables.MapVariables.get(world).syncData(world);
 		Pehkui4allModVariables.MapVariables.get(world).WorldLimits = ReturnLimitsFromFileProcedure.execute((FMLPaths.GAMEDIR.get().toString() + File.separator + (ConfigFixConfiguration.FILE.get()).replace("/", File.separator) + ".json"));
 		Pehkui4allModVariables.MapVariables.get(world).syncData(world);
-		// Iterates over a copy of the player list rather than the live list.
-		for (Entity entityiterator : new ArrayList<>(world.players())) {
+		// Iterates over a copy of the server's player list, in every level, rather than the live list.
+		for (Entity entityiterator : new ArrayList<>(world.getServer().getPlayerList().getPlayers())) {
 			// Players with overridelimits set keep their own Limits tag.
 			if (!(entityiterator.getData(Pehkui4allModVariables.PLAYER_VARIABLES).overridelimits == true)) {
 				{
