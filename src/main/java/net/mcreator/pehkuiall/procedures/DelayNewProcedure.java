@@ -26,15 +26,16 @@ public class DelayNewProcedure {
 			// A copy is read, so nothing here changes the stored limits. A non-compound entry
 			// yields empty bounds.
 			CompoundTag PerScaleLimit = entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get(StringArgumentType.getString(arguments, "scalingtype")) instanceof CompoundTag _tag ? (CompoundTag) _tag.copy() : new CompoundTag();
-			value = DoubleArgumentType.getDouble(arguments, "set");
+			// Rounded to whole ticks as "########" sends it (half to even, e.g. 12.6 is 13), so the
+			// range check holds for the value applied.
+			value = Math.rint(DoubleArgumentType.getDouble(arguments, "set"));
 			// Both bounds are inclusive. A missing bound reads as 0, so with neither set only 0
 			// passes.
 			if (value >= (PerScaleLimit.get("Min_Delay") instanceof DoubleTag _dt3 ? _dt3.getAsDouble() : 0) && value <= (PerScaleLimit.get("Max_Delay") instanceof DoubleTag _dt4 ? _dt4.getAsDouble() : 0)) {
 				{
 					Entity _ent = entity;
 					// The scale command runs as the entity at permission level 4, with output
-					// dropped by CommandSource.NULL, and only on the server side. The "########"
-					// format rounds to a whole number, e.g. 12.6 is sent as 13.
+					// dropped by CommandSource.NULL, and only on the server side.
 					if (!_ent.level().isClientSide() && _ent.getServer() != null)
 						_ent.getServer().getCommands()
 								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),

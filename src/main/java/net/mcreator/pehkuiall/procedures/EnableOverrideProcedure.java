@@ -44,8 +44,9 @@ public class EnableOverrideProcedure {
 						}
 					}
 				} catch (CommandSyntaxException e) {
-					// A bad selector is only logged, and the source gets no failure message.
+					// A bad selector is logged and told to the source as a failure.
 					e.printStackTrace();
+					((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal(e.getMessage()));
 				}
 			} else {
 				((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal("Invalid File. Nothing was done"));

@@ -6,6 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.pehkuiall.network.Pehkui4allModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
@@ -35,8 +36,9 @@ public class RemoveOverrideProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A bad selector is only printed, and no entity is changed.
+			// A bad selector is printed and told to the source, and no entity is changed.
 			e.printStackTrace();
+			arguments.getSource().sendFailure(Component.literal(e.getMessage()));
 		}
 	}
 }
