@@ -31,9 +31,9 @@ public class CanRescaleEntitiesProcedure {
 		// An empty message means neither flag passed, and a failure is sent to the source.
 		if (!message.isEmpty()) {
 			String _setval = "You are allowed to rescale " + message;
-			((CommandSourceStack) arguments.getSource()).sendSuccess(() -> Component.literal(_setval), false);
+			arguments.getSource().sendSuccess(() -> Component.literal(_setval), false);
 		} else {
-			((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal("You arent allowed to rescale anything"));
+			arguments.getSource().sendFailure(Component.literal("You arent allowed to rescale anything"));
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class DelayNewProcedure {
 		if (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.contains(StringArgumentType.getString(arguments, "scalingtype"))) {
 			// A copy is read, so nothing here changes the stored limits. A non-compound entry
 			// yields empty bounds.
-			CompoundTag PerScaleLimit = entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get(StringArgumentType.getString(arguments, "scalingtype")) instanceof CompoundTag _tag ? (CompoundTag) _tag.copy() : new CompoundTag();
+			CompoundTag PerScaleLimit = entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get(StringArgumentType.getString(arguments, "scalingtype")) instanceof CompoundTag _tag ? _tag.copy() : new CompoundTag();
 			// Rounded to whole ticks as "########" sends it (half to even, e.g. 12.6 is 13), so the
 			// range check holds for the value applied.
 			value = Math.rint(DoubleArgumentType.getDouble(arguments, "set"));
@@ -38,16 +38,16 @@ public class DelayNewProcedure {
 					// dropped by CommandSource.NULL, and only on the server side.
 					if (!_ent.level().isClientSide() && _ent.getServer() != null)
 						_ent.getServer().getCommands()
-								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
+								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
 										("scale delay set " + StringArgumentType.getString(arguments, "scalingtype") + " " + new DecimalFormat("########").format(value)));
 				}
 			} else {
-				((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal("Given value is outside of the allowed range for " + StringArgumentType.getString(arguments, "scalingtype") + " ["
+				arguments.getSource().sendFailure(Component.literal("Given value is outside of the allowed range for " + StringArgumentType.getString(arguments, "scalingtype") + " ["
 						+ new DecimalFormat("########").format(PerScaleLimit.get("Min_Delay") instanceof DoubleTag _dt12 ? _dt12.getAsDouble() : 0) + "-"
 						+ new DecimalFormat("########").format(PerScaleLimit.get("Max_Delay") instanceof DoubleTag _dt13 ? _dt13.getAsDouble() : 0) + "]"));
 			}
 		} else {
-			((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal("Given Scale type is not allowed"));
+			arguments.getSource().sendFailure(Component.literal("Given Scale type is not allowed"));
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class EasingNewProcedure {
 		if (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.contains(StringArgumentType.getString(arguments, "scalingtype"))) {
 			// EasingsBan entries are matched by exact text. A missing or non-list entry bans
 			// nothing, and non-string entries compare as empty text.
-			for (Tag dataelementiterator : (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("EasingsBan") instanceof ListTag _tag ? (ListTag) _tag.copy() : new ListTag())) {
+			for (Tag dataelementiterator : (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("EasingsBan") instanceof ListTag _tag ? _tag.copy() : new ListTag())) {
 				if (StringArgumentType.getString(arguments, "easingtype").equals((dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : ""))) {
 					isfound = true;
 					break;
@@ -40,14 +40,14 @@ public class EasingNewProcedure {
 					// and only on the server side.
 					if (!_ent.level().isClientSide() && _ent.getServer() != null)
 						_ent.getServer().getCommands()
-								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent), ("scale easing set "
+								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent), ("scale easing set "
 										+ StringArgumentType.getString(arguments, "scalingtype") + " " + StringArgumentType.getString(arguments, "easingtype")));
 				}
 			} else {
-				((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal("Given Easing type is not allowed"));
+				arguments.getSource().sendFailure(Component.literal("Given Easing type is not allowed"));
 			}
 		} else {
-			((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal("Given Scale type is not allowed"));
+			arguments.getSource().sendFailure(Component.literal("Given Scale type is not allowed"));
 		}
 	}
 }

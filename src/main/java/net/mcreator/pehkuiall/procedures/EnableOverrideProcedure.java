@@ -46,14 +46,14 @@ public class EnableOverrideProcedure {
 				} catch (CommandSyntaxException e) {
 					// A bad selector is logged and told to the source as a failure.
 					e.printStackTrace();
-					((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal(e.getMessage()));
+					arguments.getSource().sendFailure(Component.literal(e.getMessage()));
 				}
 			} else {
-				((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal("Invalid File. Nothing was done"));
+				arguments.getSource().sendFailure(Component.literal("Invalid File. Nothing was done"));
 			}
 		} catch (Exception exception) {
 			exception.printStackTrace();
-			((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal("Something Went Wrong. Check console"));
+			arguments.getSource().sendFailure(Component.literal("Something Went Wrong. Check console"));
 		}
 	}
 }

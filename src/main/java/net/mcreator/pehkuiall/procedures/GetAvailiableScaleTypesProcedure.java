@@ -25,7 +25,7 @@ public class GetAvailiableScaleTypesProcedure {
 		}
 		{
 			String _setval = "Availiable Scale Types: " + AvailiableScaleTypes;
-			((CommandSourceStack) arguments.getSource()).sendSuccess(() -> Component.literal(_setval), false);
+			arguments.getSource().sendSuccess(() -> Component.literal(_setval), false);
 		}
 	}
 }

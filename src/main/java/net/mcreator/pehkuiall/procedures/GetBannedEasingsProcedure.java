@@ -17,7 +17,7 @@ public class GetBannedEasingsProcedure {
 		String AvailiableScaleTypes = "";
 		// A missing or non-list EasingsBan prints an empty list but still reports success.
 		// Non-string entries show as empty text, e.g. "a, , b".
-		for (Tag dataelementiterator : (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("EasingsBan") instanceof ListTag _tag ? (ListTag) _tag.copy() : new ListTag())) {
+		for (Tag dataelementiterator : (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("EasingsBan") instanceof ListTag _tag ? _tag.copy() : new ListTag())) {
 			if ((AvailiableScaleTypes).isEmpty()) {
 				AvailiableScaleTypes = (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
 			} else {
@@ -26,7 +26,7 @@ public class GetBannedEasingsProcedure {
 		}
 		{
 			String _setval = "Banned Easings: " + AvailiableScaleTypes;
-			((CommandSourceStack) arguments.getSource()).sendSuccess(() -> Component.literal(_setval), false);
+			arguments.getSource().sendSuccess(() -> Component.literal(_setval), false);
 		}
 	}
 }

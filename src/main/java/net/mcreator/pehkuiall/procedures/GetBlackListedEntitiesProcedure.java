@@ -18,7 +18,7 @@ public class GetBlackListedEntitiesProcedure {
 		String AvailiableScaleTypes = "";
 		// This is read the same way as the easing list: a missing entry gives an empty result, and
 		// non-string entries show as empty text.
-		for (Tag dataelementiterator : (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("EntityBanList") instanceof ListTag _tag ? (ListTag) _tag.copy() : new ListTag())) {
+		for (Tag dataelementiterator : (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("EntityBanList") instanceof ListTag _tag ? _tag.copy() : new ListTag())) {
 			if ((AvailiableScaleTypes).isEmpty()) {
 				AvailiableScaleTypes = (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
 			} else {
@@ -31,7 +31,7 @@ public class GetBlackListedEntitiesProcedure {
 			String _setval = "You are"
 					+ (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("InvertEntityBanList") instanceof ByteTag _bt && _bt.getAsByte() == 1 ? " " : "n't ") + "allowed to rescale: "
 					+ AvailiableScaleTypes;
-			((CommandSourceStack) arguments.getSource()).sendSuccess(() -> Component.literal(_setval), false);
+			arguments.getSource().sendSuccess(() -> Component.literal(_setval), false);
 		}
 	}
 }

@@ -24,10 +24,10 @@ public class GetRescaleRangeProcedure {
 				String _setval = "You can rescale entities from up to "
 						+ new DecimalFormat("##.#").format(entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("EntityRescaleRangeLimit") instanceof DoubleTag _dt7 ? _dt7.getAsDouble() : 0)
 						+ " blocks away";
-				((CommandSourceStack) arguments.getSource()).sendSuccess(() -> Component.literal(_setval), false);
+				arguments.getSource().sendSuccess(() -> Component.literal(_setval), false);
 			}
 		} else {
-			((CommandSourceStack) arguments.getSource()).sendFailure(Component.literal("You can't rescale entities"));
+			arguments.getSource().sendFailure(Component.literal("You can't rescale entities"));
 		}
 	}
 }

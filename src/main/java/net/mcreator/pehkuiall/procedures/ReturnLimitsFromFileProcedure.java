@@ -50,7 +50,7 @@ public class ReturnLimitsFromFileProcedure {
 				fileobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// Gson turns JSON numbers in an Object map into Double, which is why values below
 				// are read through Number.
-				older = (Map<Object, Object>) new Gson().fromJson(fileobject, new TypeToken<Map<Object, Object>>() {
+				older = new Gson().fromJson(fileobject, new TypeToken<Map<Object, Object>>() {
 				}.getType());
 				// A missing or non-array "limits" yields no per-type entries.
 				listforthings = (older.get("limits") instanceof List _lst ? _lst : new ArrayList<>());
