@@ -14,6 +14,8 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.chat.Component;
 
 public class Commands {
+	public static final int LEVEL_GAMEMASTERS = 2;
+	public static final int LEVEL_OWNERS = 4;
 	private static final Logger LOGGER = LogManager.getLogger();
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 

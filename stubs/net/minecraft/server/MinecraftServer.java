@@ -45,7 +45,7 @@ public class MinecraftServer implements CommandSource {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, Vec3.ZERO, Vec2.ZERO, overworld, 4, "Server", Component.literal("Server"), this, null);
+		return new CommandSourceStack(this, Vec3.ZERO, Vec2.ZERO, overworld, Commands.LEVEL_OWNERS, "Server", Component.literal("Server"), this, null);
 	}
 
 	@Override

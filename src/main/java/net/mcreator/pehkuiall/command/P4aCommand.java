@@ -74,7 +74,7 @@ public class P4aCommand {
 					CanOthersRescaleDisallowedProcedure.execute(arguments.getSource().getEntity());
 					return 0;
 				}))
-				.then(Commands.literal("admin").requires(s -> s.hasPermission(2))
+				.then(Commands.literal("admin").requires(s -> s.hasPermission(Commands.LEVEL_GAMEMASTERS))
 						.then(Commands.literal("override").then(Commands.argument("name", EntityArgument.entities()).then(Commands.argument("file_path", StringArgumentType.greedyString()).executes(arguments -> {
 							EnableOverrideProcedure.execute(arguments);
 							return 0;

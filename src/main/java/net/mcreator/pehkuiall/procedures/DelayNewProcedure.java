@@ -9,6 +9,7 @@ import java.text.DecimalFormat;
 import net.mcreator.pehkuiall.network.Pehkui4allModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
 import net.minecraft.network.chat.Component;
@@ -38,7 +39,7 @@ public class DelayNewProcedure {
 					// dropped by CommandSource.NULL, and only on the server side.
 					if (!_ent.level().isClientSide() && _ent.getServer() != null)
 						_ent.getServer().getCommands()
-								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
+								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, Commands.LEVEL_OWNERS, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
 										("scale delay set " + StringArgumentType.getString(arguments, "scalingtype") + " " + new DecimalFormat("########").format(value)));
 				}
 			} else {

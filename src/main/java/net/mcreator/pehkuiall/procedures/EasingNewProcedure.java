@@ -6,6 +6,7 @@ import com.mojang.brigadier.context.CommandContext;
 import net.mcreator.pehkuiall.network.Pehkui4allModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
 import net.minecraft.nbt.Tag;
@@ -40,7 +41,7 @@ public class EasingNewProcedure {
 					// and only on the server side.
 					if (!_ent.level().isClientSide() && _ent.getServer() != null)
 						_ent.getServer().getCommands()
-								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent), ("scale easing set "
+								.performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel _level ? _level : null, Commands.LEVEL_OWNERS, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent), ("scale easing set "
 										+ StringArgumentType.getString(arguments, "scalingtype") + " " + StringArgumentType.getString(arguments, "easingtype")));
 				}
 			} else {

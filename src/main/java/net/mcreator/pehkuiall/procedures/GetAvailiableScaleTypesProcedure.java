@@ -4,6 +4,7 @@ import com.mojang.brigadier.context.CommandContext;
 
 import net.mcreator.pehkuiall.network.Pehkui4allModVariables;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
@@ -13,9 +14,9 @@ public class GetAvailiableScaleTypesProcedure {
 			return;
 		String AvailiableScaleTypes = "";
 		for (String keyiterator : entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.getAllKeys()) {
-			// Tag type 10 is the NBT compound id, so only compound entries count as scale types
-			// and flags and lists are skipped. An empty result still reports success.
-			if (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.getTagType(keyiterator) == 10) {
+			// Only compound entries count as scale types, so flags and lists are skipped. An empty
+			// result still reports success.
+			if (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.getTagType(keyiterator) == Tag.TAG_COMPOUND) {
 				if ((AvailiableScaleTypes).isEmpty()) {
 					AvailiableScaleTypes = keyiterator;
 				} else {

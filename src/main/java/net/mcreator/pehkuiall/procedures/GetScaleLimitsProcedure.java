@@ -7,6 +7,7 @@ import net.mcreator.pehkuiall.network.Pehkui4allModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
@@ -24,8 +25,7 @@ public class GetScaleLimitsProcedure {
 			// Only double entries are listed, joined as "key = value" pairs separated by "; ",
 			// e.g. "Min = 0.8; Max = 1.1".
 			for (String keyiterator : PerScaleLimit.getAllKeys()) {
-				// tag type 6 is a double tag
-				if (PerScaleLimit.getTagType(keyiterator) == 6) {
+				if (PerScaleLimit.getTagType(keyiterator) == Tag.TAG_DOUBLE) {
 					if (AvailiableScaleTypes.isEmpty() == true) {
 						AvailiableScaleTypes = keyiterator + " = " + (PerScaleLimit.get(keyiterator) instanceof DoubleTag _t ? _t.getAsDouble() : 0.0);
 					} else {
@@ -34,9 +34,8 @@ public class GetScaleLimitsProcedure {
 				}
 			}
 			final String success = "Scale type limits: " + AvailiableScaleTypes;
-			final boolean informAdmins = false;
-			// With informAdmins false, the reply goes only to the command source.
-			arguments.getSource().sendSuccess(() -> Component.literal(success), informAdmins);
+			// The reply goes only to the command source, not to other admins.
+			arguments.getSource().sendSuccess(() -> Component.literal(success), false);
 		} else {
 			arguments.getSource().sendFailure(Component.literal(("Given Scale type is not allowed")));
 		}

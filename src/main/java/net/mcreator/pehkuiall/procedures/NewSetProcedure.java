@@ -11,6 +11,7 @@ import java.util.Locale;
 import net.mcreator.pehkuiall.network.Pehkui4allModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.DoubleTag;
 import net.minecraft.network.chat.Component;
@@ -39,7 +40,7 @@ public class NewSetProcedure {
 						// The scale command runs as the entity itself at permission level 4, so it
 						// does not depend on the caller's own level.
 						_ent.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-								_ent.level() instanceof ServerLevel _level ? _level : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
+								_ent.level() instanceof ServerLevel _level ? _level : null, Commands.LEVEL_OWNERS, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
 								("scale set " + (StringArgumentType.getString(arguments, "scalingtype")) + " " + new DecimalFormat("########.########", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(value)));
 					}
 				}
