@@ -14,18 +14,18 @@ public class GetBannedEasingsProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		String AvailiableScaleTypes = "";
+		String BannedEasings = "";
 		// A missing or non-list EasingsBan prints an empty list but still reports success.
 		// Non-string entries show as empty text, e.g. "a, , b".
 		for (Tag dataelementiterator : (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("EasingsBan") instanceof ListTag _tag ? _tag.copy() : new ListTag())) {
-			if ((AvailiableScaleTypes).isEmpty()) {
-				AvailiableScaleTypes = (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
+			if ((BannedEasings).isEmpty()) {
+				BannedEasings = (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
 			} else {
-				AvailiableScaleTypes = AvailiableScaleTypes + ", " + (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
+				BannedEasings = BannedEasings + ", " + (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
 			}
 		}
 		{
-			String _setval = "Banned Easings: " + AvailiableScaleTypes;
+			String _setval = "Banned Easings: " + BannedEasings;
 			arguments.getSource().sendSuccess(() -> Component.literal(_setval), false);
 		}
 	}

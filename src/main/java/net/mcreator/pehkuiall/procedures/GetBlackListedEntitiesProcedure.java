@@ -15,14 +15,14 @@ public class GetBlackListedEntitiesProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		String AvailiableScaleTypes = "";
+		String BlackListedEntities = "";
 		// This is read the same way as the easing list: a missing entry gives an empty result, and
 		// non-string entries show as empty text.
 		for (Tag dataelementiterator : (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("EntityBanList") instanceof ListTag _tag ? _tag.copy() : new ListTag())) {
-			if ((AvailiableScaleTypes).isEmpty()) {
-				AvailiableScaleTypes = (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
+			if ((BlackListedEntities).isEmpty()) {
+				BlackListedEntities = (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
 			} else {
-				AvailiableScaleTypes = AvailiableScaleTypes + ", " + (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
+				BlackListedEntities = BlackListedEntities + ", " + (dataelementiterator instanceof StringTag _tag ? _tag.getAsString() : "");
 			}
 		}
 		{
@@ -30,7 +30,7 @@ public class GetBlackListedEntitiesProcedure {
 			// Any other value, or none, gives "You aren't allowed to rescale:".
 			String _setval = "You are"
 					+ (entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.get("InvertEntityBanList") instanceof ByteTag _bt && _bt.getAsByte() == 1 ? " " : "n't ") + "allowed to rescale: "
-					+ AvailiableScaleTypes;
+					+ BlackListedEntities;
 			arguments.getSource().sendSuccess(() -> Component.literal(_setval), false);
 		}
 	}

@@ -15,7 +15,7 @@ public class GetScaleLimitsProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		String AvailiableScaleTypes = "";
+		String ScaleLimits = "";
 		// Only scale types that are keys in the entity's Limits tag are accepted; any other name
 		// gets the failure message below.
 		if ((entity.getData(Pehkui4allModVariables.PLAYER_VARIABLES).Limits.contains((StringArgumentType.getString(arguments, "scalingtype"))))) {
@@ -26,14 +26,14 @@ public class GetScaleLimitsProcedure {
 			// e.g. "Min = 0.8; Max = 1.1".
 			for (String keyiterator : PerScaleLimit.getAllKeys()) {
 				if (PerScaleLimit.getTagType(keyiterator) == Tag.TAG_DOUBLE) {
-					if (AvailiableScaleTypes.isEmpty() == true) {
-						AvailiableScaleTypes = keyiterator + " = " + (PerScaleLimit.get(keyiterator) instanceof DoubleTag _t ? _t.getAsDouble() : 0.0);
+					if (ScaleLimits.isEmpty() == true) {
+						ScaleLimits = keyiterator + " = " + (PerScaleLimit.get(keyiterator) instanceof DoubleTag _t ? _t.getAsDouble() : 0.0);
 					} else {
-						AvailiableScaleTypes = AvailiableScaleTypes + "; " + keyiterator + " = " + (PerScaleLimit.get(keyiterator) instanceof DoubleTag _t ? _t.getAsDouble() : 0.0);
+						ScaleLimits = ScaleLimits + "; " + keyiterator + " = " + (PerScaleLimit.get(keyiterator) instanceof DoubleTag _t ? _t.getAsDouble() : 0.0);
 					}
 				}
 			}
-			final String success = "Scale type limits: " + AvailiableScaleTypes;
+			final String success = "Scale type limits: " + ScaleLimits;
 			// The reply goes only to the command source, not to other admins.
 			arguments.getSource().sendSuccess(() -> Component.literal(success), false);
 		} else {

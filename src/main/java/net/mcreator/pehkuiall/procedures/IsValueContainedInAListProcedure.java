@@ -8,16 +8,16 @@ public class IsValueContainedInAListProcedure {
 	public static boolean execute(ListTag list, String value) {
 		if (list == null || value == null)
 			return false;
-		boolean fount = false;
-		fount = false;
+		boolean found = false;
+		found = false;
 		for (Tag dataelementiterator : (list)) {
 			// Non-string elements are compared as an empty string. The scan stops at the first
 			// match.
 			if (((dataelementiterator instanceof StringTag _s ? _s.getAsString() : "")).equals(value) == true) {
-				fount = true;
+				found = true;
 				break;
 			}
 		}
-		return fount;
+		return found;
 	}
 }

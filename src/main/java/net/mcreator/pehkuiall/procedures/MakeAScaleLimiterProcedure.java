@@ -10,13 +10,13 @@ public class MakeAScaleLimiterProcedure {
 	public static JsonObject execute(double max, double max_delay, double min, double min_delay, String name) {
 		if (name == null)
 			return new JsonObject();
-		JsonObject thing = new JsonObject();
-		JsonObject realthing = new JsonObject();
-		thing.addProperty("Min", min);
-		thing.addProperty("Max", max);
-		thing.addProperty("Min_Delay", (int) min_delay);
-		thing.addProperty("Max_Delay", (int) max_delay);
-		realthing.add(name, thing);
-		return realthing;
+		JsonObject limiter = new JsonObject();
+		JsonObject namedlimiter = new JsonObject();
+		limiter.addProperty("Min", min);
+		limiter.addProperty("Max", max);
+		limiter.addProperty("Min_Delay", (int) min_delay);
+		limiter.addProperty("Max_Delay", (int) max_delay);
+		namedlimiter.add(name, limiter);
+		return namedlimiter;
 	}
 }

@@ -65,10 +65,10 @@ public class NewLimitFileProcedure {
 			fileobject.add("EntityBanList", entityban);
 			fileobject.addProperty("InvertEntityBanList", false);
 			fileobject.addProperty("EntityRescaleRangeLimit", 8);
-			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 			try {
 				FileWriter fileWriter = new FileWriter(filething);
-				fileWriter.write(mainGSONBuilderVariable.toJson(fileobject));
+				fileWriter.write(gson.toJson(fileobject));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
