@@ -40,9 +40,9 @@ public class ReadLimitFileProcedure {
 		JsonObject fileobject = new JsonObject();
 		JsonArray jsonarraything = new JsonArray();
 		JsonArray easingban = new JsonArray();
-		Map<Object, Object> oldmap = new HashMap<>();
-		Map<Object, Object> older = new HashMap<>();
-		List<Object> listforthings = new ArrayList<>();
+		Map<Object, Object> limitmap = new HashMap<>();
+		Map<Object, Object> jsonmap = new HashMap<>();
+		List<Object> limitslist = new ArrayList<>();
 		String key = "";
 		// Limits are cleared and synced before the read, so clients never keep the previous set. A
 		// failed read leaves them empty.

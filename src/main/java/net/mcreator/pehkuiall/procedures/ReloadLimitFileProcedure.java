@@ -27,9 +27,9 @@ public class ReloadLimitFileProcedure {
 		JsonObject fileobject = new JsonObject();
 		JsonArray jsonarraything = new JsonArray();
 		JsonArray easingban = new JsonArray();
-		Map<Object, Object> oldmap = new HashMap<>();
-		Map<Object, Object> older = new HashMap<>();
-		List<Object> listforthings = new ArrayList<>();
+		Map<Object, Object> limitmap = new HashMap<>();
+		Map<Object, Object> jsonmap = new HashMap<>();
+		List<Object> limitslist = new ArrayList<>();
 		String key = "";
 		// Clearing and syncing first means clients never keep the old limits, even when the read
 		// fails.

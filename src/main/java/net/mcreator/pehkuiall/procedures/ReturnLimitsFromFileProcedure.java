@@ -30,9 +30,9 @@ public class ReturnLimitsFromFileProcedure {
 		JsonObject fileobject = new JsonObject();
 		JsonArray jsonarraything = new JsonArray();
 		JsonArray easingban = new JsonArray();
-		Map<Object, Object> oldmap = new HashMap<>();
-		Map<Object, Object> older = new HashMap<>();
-		List<Object> listforthings = new ArrayList<>();
+		Map<Object, Object> limitmap = new HashMap<>();
+		Map<Object, Object> jsonmap = new HashMap<>();
+		List<Object> limitslist = new ArrayList<>();
 		String key = "";
 		CompoundTag newdatamap = new CompoundTag();
 		CompoundTag finalDataMap = new CompoundTag();
@@ -50,17 +50,17 @@ public class ReturnLimitsFromFileProcedure {
 				fileobject = new Gson().fromJson(jsonstringbuilder.toString(), JsonObject.class);
 				// Gson turns JSON numbers in an Object map into Double, which is why values below
 				// are read through Number.
-				older = new Gson().fromJson(fileobject, new TypeToken<Map<Object, Object>>() {
+				jsonmap = new Gson().fromJson(fileobject, new TypeToken<Map<Object, Object>>() {
 				}.getType());
 				// A missing or non-array "limits" yields no per-type entries.
-				listforthings = (older.get("limits") instanceof List _lst ? _lst : new ArrayList<>());
-				for (Object instance : listforthings) {
+				limitslist = (jsonmap.get("limits") instanceof List _lst ? _lst : new ArrayList<>());
+				for (Object instance : limitslist) {
 					// Each limits element is a one-key object, and only its first key is used. An
 					// empty object throws, and the outer catch turns that into an empty result.
 					key = ((instance instanceof Map _ms ? _ms : new HashMap<>()).keySet().stream().toList().get(0) instanceof String _s ? _s : "");
-					oldmap = ((instance instanceof Map _ms ? _ms : new HashMap<>()).get(key) instanceof Map _m ? _m : new HashMap<>());
+					limitmap = ((instance instanceof Map _ms ? _ms : new HashMap<>()).get(key) instanceof Map _m ? _m : new HashMap<>());
 					newdatamap = new CompoundTag();
-					for (Map.Entry<Object, Object> dataentry : oldmap.entrySet()) {
+					for (Map.Entry<Object, Object> dataentry : limitmap.entrySet()) {
 						final String _key = (dataentry.getKey() instanceof String _s ? _s : "");
 						// Every field, including the delays, is stored as a double. A non-numeric
 						// value becomes 0.0.
@@ -83,7 +83,7 @@ public class ReturnLimitsFromFileProcedure {
 				{
 					final String _key = "EasingsBan";
 					// A missing or non-list EasingsBan becomes an empty list.
-					final Tag _value = ConvertBoringListIntoDataListProcedure.execute(older.get("EasingsBan") instanceof List _lst ? _lst : new ArrayList<>());
+					final Tag _value = ConvertBoringListIntoDataListProcedure.execute(jsonmap.get("EasingsBan") instanceof List _lst ? _lst : new ArrayList<>());
 					if (finalDataMap.contains(_key)) {
 						finalDataMap.put(_key, _value);
 					} else {
@@ -93,7 +93,7 @@ public class ReturnLimitsFromFileProcedure {
 				{
 					final String _key = "AllowEntityRescaling";
 					// A missing or non-boolean flag reads as false.
-					final boolean _value = (older.get("AllowEntityRescaling") instanceof Boolean _boolVal ? _boolVal : false);
+					final boolean _value = (jsonmap.get("AllowEntityRescaling") instanceof Boolean _boolVal ? _boolVal : false);
 					if (finalDataMap.contains(_key)) {
 						finalDataMap.putBoolean(_key, _value);
 					} else {
@@ -102,7 +102,7 @@ public class ReturnLimitsFromFileProcedure {
 				}
 				{
 					final String _key = "AllowPlayerRescaling";
-					final boolean _value = (older.get("AllowPlayerRescaling") instanceof Boolean _boolVal ? _boolVal : false);
+					final boolean _value = (jsonmap.get("AllowPlayerRescaling") instanceof Boolean _boolVal ? _boolVal : false);
 					if (finalDataMap.contains(_key)) {
 						finalDataMap.putBoolean(_key, _value);
 					} else {
@@ -111,7 +111,7 @@ public class ReturnLimitsFromFileProcedure {
 				}
 				{
 					final String _key = "EntityBanList";
-					final Tag _value = ConvertBoringListIntoDataListProcedure.execute(older.get("EntityBanList") instanceof List _lst ? _lst : new ArrayList<>());
+					final Tag _value = ConvertBoringListIntoDataListProcedure.execute(jsonmap.get("EntityBanList") instanceof List _lst ? _lst : new ArrayList<>());
 					if (finalDataMap.contains(_key)) {
 						finalDataMap.put(_key, _value);
 					} else {
@@ -120,7 +120,7 @@ public class ReturnLimitsFromFileProcedure {
 				}
 				{
 					final String _key = "InvertEntityBanList";
-					final boolean _value = (older.get("InvertEntityBanList") instanceof Boolean _boolVal ? _boolVal : false);
+					final boolean _value = (jsonmap.get("InvertEntityBanList") instanceof Boolean _boolVal ? _boolVal : false);
 					if (finalDataMap.contains(_key)) {
 						finalDataMap.putBoolean(_key, _value);
 					} else {
@@ -130,7 +130,7 @@ public class ReturnLimitsFromFileProcedure {
 				{
 					final String _key = "EntityRescaleRangeLimit";
 					// A missing or non-numeric range limit reads as 0.0.
-					final double _value = (older.get("EntityRescaleRangeLimit") instanceof Number _n ? _n.doubleValue() : 0.0);
+					final double _value = (jsonmap.get("EntityRescaleRangeLimit") instanceof Number _n ? _n.doubleValue() : 0.0);
 					if (finalDataMap.contains(_key)) {
 						finalDataMap.putDouble(_key, _value);
 					} else {
